@@ -1,0 +1,37 @@
+@file:JvmName("AFc1jSDK")
+
+package com.appsflyer.internal
+
+import B2.i
+import B2.j_2
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.SynchronousQueue
+import java.util.concurrent.TimeUnit
+
+// Shared executor, created lazily on first use
+private val getMonetizationNetwork: i = j_2.b(ExecutorFactory.getMonetizationNetwork)
+
+/**
+ * Each task needs an idle or new thread, up to four, because SynchronousQueue holds nothing; even
+ * the core thread exits after 30 idle seconds.
+ */
+fun AFAdRevenueData(): ExecutorService {
+    return AFc1kSDK(1, 4, 30L, TimeUnit.SECONDS, SynchronousQueue())
+        .apply { allowCoreThreadTimeOut(true) }
+}
+
+/**
+ * Returns the same shared instance on every call.
+ */
+fun getCurrencyIso4217Code(): ExecutorService = getMonetizationNetwork.getValue() as ExecutorService
+
+/**
+ * Each call creates a new executor that the caller must shut down.
+ */
+fun getMediationNetwork(): ScheduledExecutorService =
+    Executors.newSingleThreadScheduledExecutor()
+
+fun getMonetizationNetwork(): ScheduledExecutorService =
+    Executors.newScheduledThreadPool(1)
