@@ -2,8 +2,6 @@
 
 package com.appsflyer.internal
 
-import B2.i
-import B2.j_2
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
@@ -11,7 +9,7 @@ import java.util.concurrent.SynchronousQueue
 import java.util.concurrent.TimeUnit
 
 // Shared executor, created lazily on first use
-private val getMonetizationNetwork: i = j_2.b(ExecutorFactory.getMonetizationNetwork)
+private val getMonetizationNetwork: Lazy<ExecutorService> = lazy(ExecutorFactory.getMonetizationNetwork)
 
 /**
  * Each task needs an idle or new thread, up to four, because SynchronousQueue holds nothing; even
@@ -25,7 +23,7 @@ fun AFAdRevenueData(): ExecutorService {
 /**
  * Returns the same shared instance on every call.
  */
-fun getCurrencyIso4217Code(): ExecutorService = getMonetizationNetwork.getValue() as ExecutorService
+fun getCurrencyIso4217Code(): ExecutorService = getMonetizationNetwork.value
 
 /**
  * Each call creates a new executor that the caller must shut down.
