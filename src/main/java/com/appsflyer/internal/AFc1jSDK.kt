@@ -6,17 +6,18 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.SynchronousQueue
+import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 
 // Shared executor, created lazily on first use
-private val getMonetizationNetwork: Lazy<ExecutorService> = lazy(ExecutorFactory.getMonetizationNetwork)
+private val getMonetizationNetwork: Lazy<ExecutorService> = lazy(::AFAdRevenueData)
 
 /**
  * Each task needs an idle or new thread, up to four, because SynchronousQueue holds nothing; even
  * the core thread exits after 30 idle seconds.
  */
 fun AFAdRevenueData(): ExecutorService {
-    return AFc1kSDK(1, 4, 30L, TimeUnit.SECONDS, SynchronousQueue())
+    return ThreadPoolExecutor(1, 4, 30L, TimeUnit.SECONDS, SynchronousQueue())
         .apply { allowCoreThreadTimeOut(true) }
 }
 
