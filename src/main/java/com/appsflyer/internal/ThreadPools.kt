@@ -1,4 +1,4 @@
-@file:JvmName("AFc1jSDK")
+@file:JvmName("ThreadPools")
 
 package com.appsflyer.internal
 
@@ -10,13 +10,13 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 
 // Shared executor, created lazily on first use
-private val getMonetizationNetwork: Lazy<ExecutorService> = lazy(::AFAdRevenueData)
+private val sharedThreadPool: Lazy<ExecutorService> = lazy(::newThreadPool)
 
 /**
  * Each task needs an idle or new thread, up to four, because SynchronousQueue holds nothing; even
  * the core thread exits after 30 idle seconds.
  */
-fun AFAdRevenueData(): ExecutorService {
+fun newThreadPool(): ExecutorService {
     return ThreadPoolExecutor(1, 4, 30L, TimeUnit.SECONDS, SynchronousQueue())
         .apply { allowCoreThreadTimeOut(true) }
 }
@@ -24,13 +24,13 @@ fun AFAdRevenueData(): ExecutorService {
 /**
  * Returns the same shared instance on every call.
  */
-fun getCurrencyIso4217Code(): ExecutorService = getMonetizationNetwork.value
+fun getSharedThreadPool(): ExecutorService = sharedThreadPool.value
 
 /**
  * Each call creates a new executor that the caller must shut down.
  */
-fun getMediationNetwork(): ScheduledExecutorService =
+fun newSingleThreadScheduledExecutor(): ScheduledExecutorService =
     Executors.newSingleThreadScheduledExecutor()
 
-fun getMonetizationNetwork(): ScheduledExecutorService =
+fun newScheduledThreadPool(): ScheduledExecutorService =
     Executors.newScheduledThreadPool(1)

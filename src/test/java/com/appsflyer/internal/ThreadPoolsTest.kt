@@ -3,20 +3,20 @@ package com.appsflyer.internal
 import java.util.concurrent.RejectedExecutionException
 import kotlin.test.*
 
-class AFc1jSDKTest {
+class ThreadPoolsTest {
     @Test
     fun poolRejectsFifthTask() {
-        val pool = AFAdRevenueData()
+        val pool = newThreadPool()
         repeat(4) { pool.execute { Thread.sleep(1000) } }
         assertFailsWith<RejectedExecutionException> { pool.execute {} }
         pool.shutdown()
     }
 
     @Test
-    fun sharedExecutorIsMadeOnce() = assertSame(getCurrencyIso4217Code(), getCurrencyIso4217Code())
+    fun sharedExecutorIsMadeOnce() = assertSame(getSharedThreadPool(), getSharedThreadPool())
 
     @Test
     fun scheduledExecutorsAreNewEachCall() {
-        for (make in listOf(::getMediationNetwork, ::getMonetizationNetwork)) assertNotSame(make(), make())
+        for (make in listOf(::newSingleThreadScheduledExecutor, ::newScheduledThreadPool)) assertNotSame(make(), make())
     }
 }
